@@ -64,7 +64,6 @@ public class VungleAdPub {
     //播放广告
     private static boolean playAd() {
         System.out.println("开始播放广告");
-        final VunglePub vunglePub = VunglePub.getInstance();
         final AdConfig overrideConfig = new AdConfig();
         overrideConfig.setOrientation(Orientation.matchVideo);
         overrideConfig.setSoundEnabled(true);
